@@ -1,0 +1,67 @@
+package app.stations;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calteto.activities.InterstitialActivity;
+import com.calteto.activities.PlayerActivity;
+import com.calteto.models.Station;
+
+import adapters.StationsAdapter;
+import pages.BasePageFragment;
+import player.PlayerIntentExtras.GroupType;
+import swmr.benin.pro.R;
+
+import java.util.List;
+
+/**
+ * Shows one list of stations in a page; subclasses choose the source and the group type.
+ */
+public abstract class BaseStationsFragment extends BasePageFragment {
+
+    protected RecyclerView.Adapter adapter;
+    protected List<Station> stations;
+
+    @Override
+    protected int getRecyclerViewResId() {
+        return R.id.fragment_all_stations_recyclerView;
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_stations_page;
+    }
+
+    @Override
+    protected RecyclerView.Adapter createAdapter() {
+        // The list given to the adapter is kept so subclasses can refill it in place and notify
+        // the adapter.
+        stations = fetchStations();
+        adapter = new StationsAdapter(u(), stations, new StationsAdapter.OnStationClickListener() {
+
+            @Override
+            public void onStationClick(int position) {
+                // Checks the position against a new fetch rather than the adapter's list, so a
+                // click on a stale row after the list shrank does nothing.
+                if (fetchStations().size() > position && position >= 0) {
+                    Intent playIntent = new Intent(u(), PlayerActivity.class);
+                    playIntent.putExtra("launched_from_parent", true);
+                    // The station is read from that new fetch, so it can differ from the row shown
+                    // if the source changed since the last refresh.
+                    playIntent.putExtra("station", (Parcelable) fetchStations().get(position));
+                    playIntent.putExtra("group_type", getGroupType());
+                    startActivity(playIntent);
+                    ((InterstitialActivity) n()).showInterstitialAd();
+                }
+            }
+        });
+        return adapter;
+    }
+
+    protected abstract GroupType getGroupType();
+
+    protected abstract List<Station> fetchStations();
+
+}

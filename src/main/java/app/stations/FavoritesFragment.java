@@ -1,0 +1,52 @@
+package app.stations;
+
+import com.calteto.models.Station;
+
+import java.util.List;
+
+import data.StationRepository;
+import player.PlayerIntentExtras.GroupType;
+import swmr.benin.pro.R;
+
+public class FavoritesFragment extends BaseStationsFragment {
+
+    /**
+     * Refills on resume so favorites changed on another screen show up.
+     */
+    @Override
+    public void L0() {
+        super.L0();
+        refreshStations();
+    }
+
+    public void refreshStations() {
+        List<Station> list = fetchStations();
+        // Skips the refresh before createAdapter has run or when the repository gives null.
+        if (list != null && stations != null && adapter != null) {
+            stations.clear();
+            stations.addAll(list);
+            adapter.j();
+        }
+    }
+
+    @Override
+    public int getIconResId() {
+        return R.drawable.ic_heart_filled;
+    }
+
+    @Override
+    public int getTitleResId() {
+        return R.string.favorites;
+    }
+
+    @Override
+    protected List<Station> fetchStations() {
+        return StationRepository.getFavorites(u());
+    }
+
+    @Override
+    protected GroupType getGroupType() {
+        return GroupType.FAVORITE;
+    }
+
+}

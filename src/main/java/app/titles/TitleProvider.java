@@ -1,0 +1,17 @@
+package app.titles;
+
+import tasks.Task;
+
+/**
+ * Gives a title both at once and as a Task.
+ */
+public interface TitleProvider {
+    Task<String> getTitleFuture();
+
+    String getTitle();
+
+    void registerListener(Listener listener);
+
+    interface Listener {
+    }
+}

@@ -1,0 +1,39 @@
+package com.calteto.services;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.calteto.activities.MainActivity;
+
+import swmr.benin.pro.R;
+
+public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        // Shows the message's notification title and body as a local notification; assumes the
+        // message carries a notification payload.
+        super.onMessageReceived(message);
+
+        String title = message.t().c();
+        String body = message.t().a();
+
+        Notification notification = new NotificationCompat.Builder(this)
+                .z(R.drawable.ic_radio_notification)
+                .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+                .p(title)
+                .o(body)
+                .k(true)
+                .n(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE))
+                .c();
+
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        // Fixed id 11 means each new message replaces the previous one.
+        manager.notify(11, notification);
+    }
+}
