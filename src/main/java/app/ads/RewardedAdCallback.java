@@ -1,6 +1,7 @@
 package app.ads;
 
-import adbase.AdLoadCallback;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Receives the result of a rewarded ad load.

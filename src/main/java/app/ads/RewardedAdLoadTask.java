@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import adbase.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.internal.ads.je0;
 import com.google.android.gms.internal.ads.ug0;

@@ -14,12 +14,12 @@ public class AddedStationsFragment extends BaseStationsFragment {
      * Refills the shared list when the page resumes, so stations added elsewhere show up.
      */
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         // Clears and refills in place because the adapter holds this same list object.
         stations.clear();
         stations.addAll(fetchStations());
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class AddedStationsFragment extends BaseStationsFragment {
 
     @Override
     protected List<Station> fetchStations() {
-        return FavoritesManager.getAddedStations(u());
+        return FavoritesManager.getAddedStations(getContext());
     }
 
     @Override

@@ -45,7 +45,7 @@ public class AlphabeticalStationsFragment extends BaseStationsFragment {
     public void onSearchCollapsed() {
         if (adapter != null) {
             refreshStations();
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -54,7 +54,7 @@ public class AlphabeticalStationsFragment extends BaseStationsFragment {
             stationList.clear();
             // Swaps in the search result in place; a search with no matches leaves the list empty.
             stationList.addAll(StationRepository.search(query));
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 

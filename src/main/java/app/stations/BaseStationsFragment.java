@@ -39,21 +39,21 @@ public abstract class BaseStationsFragment extends BasePageFragment {
         // The list given to the adapter is kept so subclasses can refill it in place and notify
         // the adapter.
         stations = fetchStations();
-        adapter = new StationsAdapter(u(), stations, new StationsAdapter.OnStationClickListener() {
+        adapter = new StationsAdapter(getContext(), stations, new StationsAdapter.OnStationClickListener() {
 
             @Override
             public void onStationClick(int position) {
                 // Checks the position against a new fetch rather than the adapter's list, so a
                 // click on a stale row after the list shrank does nothing.
                 if (fetchStations().size() > position && position >= 0) {
-                    Intent playIntent = new Intent(u(), PlayerActivity.class);
+                    Intent playIntent = new Intent(getContext(), PlayerActivity.class);
                     playIntent.putExtra("launched_from_parent", true);
                     // The station is read from that new fetch, so it can differ from the row shown
                     // if the source changed since the last refresh.
                     playIntent.putExtra("station", (Parcelable) fetchStations().get(position));
                     playIntent.putExtra("group_type", getGroupType());
                     startActivity(playIntent);
-                    ((InterstitialActivity) n()).showInterstitialAd();
+                    ((InterstitialActivity) getActivity()).showInterstitialAd();
                 }
             }
         });

@@ -14,8 +14,8 @@ public class FavoritesFragment extends BaseStationsFragment {
      * Refills on resume so favorites changed on another screen show up.
      */
     @Override
-    public void L0() {
-        super.L0();
+    public void onResume() {
+        super.onResume();
         refreshStations();
     }
 
@@ -25,7 +25,7 @@ public class FavoritesFragment extends BaseStationsFragment {
         if (list != null && stations != null && adapter != null) {
             stations.clear();
             stations.addAll(list);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -41,7 +41,7 @@ public class FavoritesFragment extends BaseStationsFragment {
 
     @Override
     protected List<Station> fetchStations() {
-        return StationRepository.getFavorites(u());
+        return StationRepository.getFavorites(getContext());
     }
 
     @Override

@@ -34,18 +34,18 @@ public class MainStationsFragment extends Fragment {
     private MiniPlayerView miniPlayer;
 
     @Override
-    public boolean E0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_refresh:
-                ((MainActivity) n()).refresh();
+                ((MainActivity) getActivity()).refresh();
         }
-        return super.E0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void L0() {
-        super.L0();
-        miniPlayer.update();
+    public void onResume() {
+        super.onResume();
+        miniPlayer.bindToPlaybackService();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MainStationsFragment extends Fragment {
         inflater.inflate(R.menu.main_menu, menu);
         searchMenuItem = menu.findItem(R.id.action_search);
         // The search action view is found through the compat helper.
-        final SearchView searchView = (SearchView) MenuItemCompat.a(searchMenuItem);
+        final SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchMenuItem);
         // The keyboard shows "done", and submitting only clears focus.
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
         MenuItemCompat.setOnActionExpandListener(searchMenuItem, new MenuItemCompat.OnActionExpandListener() {
@@ -78,13 +78,13 @@ public class MainStationsFragment extends Fragment {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 stationsFragment.filterStations(query);
                 return true;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Submitting hides the keyboard; the list is already filtered by the text changes.
                 searchView.clearFocus();
                 return true;
@@ -97,15 +97,15 @@ public class MainStationsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_stations, container, false);
         Toolbar toolbar = view.findViewById(R.id.toolbar);
-        MainActivity activity = (MainActivity) n();
+        MainActivity activity = (MainActivity) getActivity();
         activity.setSupportActionBar(toolbar);
-        activity.setTitle(N().getString(R.string.app_name));
+        activity.setTitle(getResources().getString(R.string.app_name));
         activity.setupNavigation(toolbar);
         // Turns on the options menu, so onCreateOptionsMenu runs and searchMenuItem gets set.
-        A1(true);
+        setHasOptionsMenu(true);
         // Status bar colour can only be set on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            n().getWindow().setStatusBarColor(N().getColor(R.color.colorPrimaryDark));
+            getActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
         pager = view.findViewById(R.id.fragment_stations_viewPager);
         stationsFragment = new AlphabeticalStationsFragment();
@@ -118,8 +118,8 @@ public class MainStationsFragment extends Fragment {
                 new RecentsFragment(),
                 new AddedStationsFragment()
         };
-        StationsPagerAdapter pagerAdapter = new StationsPagerAdapter(u(),
-                t(),
+        StationsPagerAdapter pagerAdapter = new StationsPagerAdapter(getContext(),
+                getChildFragmentManager(),
                 pageFragments);
         pager.setAdapter(pagerAdapter);
         miniPlayer = view.findViewById(R.id.miniPlayerView);
@@ -131,7 +131,7 @@ public class MainStationsFragment extends Fragment {
                 favoritesFragment.refreshStations();
             }
         });
-        Bundle bundle = s();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key reads as 0, so the first page opens.
             int selectedIndex = bundle.getInt("selected_page_index");
@@ -143,14 +143,14 @@ public class MainStationsFragment extends Fragment {
 
         // searchMenuItem can be null here if the menu has not been made yet, so it is checked
         // before use.
-        pager.c(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Leaving page 0 closes the search, since a search filters only that page.
                 if (position != 0) {
                     if (MainStationsFragment.this.searchMenuItem != null) {
@@ -160,7 +160,7 @@ public class MainStationsFragment extends Fragment {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         return view;

@@ -1,6 +1,6 @@
 package app.titles;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Gives a title both at once and as a Task.

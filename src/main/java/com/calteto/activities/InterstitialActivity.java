@@ -37,7 +37,7 @@ public abstract class InterstitialActivity extends AppCompatActivity {
 
                         // When the ad closes, playback resumes only if the service is running and
                         // was playing before.
-                        if (PlayerService.isServiceRunning(InterstitialActivity.this) && PlayerService.wasPlaying) {
+                        if (PlayerService.isRunning(InterstitialActivity.this) && PlayerService.wasPlaying) {
                             Intent playIntent = new Intent("play");
                             sendBroadcast(playIntent);
                         }

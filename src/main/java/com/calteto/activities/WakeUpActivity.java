@@ -20,9 +20,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.calteto.models.Station;
 
-import data.PlayerIntentExtras;
+import player.PlayerIntentExtras;
 import swmr.benin.pro.R;
-import utils.FavoritesManager;
+import data.FavoritesManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -20,17 +20,17 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // message carries a notification payload.
         super.onMessageReceived(message);
 
-        String title = message.t().c();
-        String body = message.t().a();
+        String title = message.getNotification().getTitle();
+        String body = message.getNotification().getBody();
 
         Notification notification = new NotificationCompat.Builder(this)
-                .z(R.drawable.ic_radio_notification)
+                .setSmallIcon(R.drawable.ic_radio_notification)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-                .p(title)
-                .o(body)
-                .k(true)
-                .n(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE))
-                .c();
+                .setContentTitle(title)
+                .setContentText(body)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE))
+                .build();
 
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Fixed id 11 means each new message replaces the previous one.

@@ -46,9 +46,9 @@ import listener.PreparedListener;
 import helpers.AppConfig;
 import helpers.StationNavigator;
 
-import extras.PlayerIntentExtras;
+import player.PlayerIntentExtras;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import metadata.MetadataReader;
 
@@ -74,7 +74,7 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
     private Timer metadataTimer;
     private PlaybackListener listener;
     private boolean stationChanged;
-    private boolean pausedByFocus;
+    public static boolean wasPlaying;
     private boolean resumeOnHeadset = false;
     private AudioManager audioManager;
 
@@ -103,12 +103,12 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                 paused ? R.drawable.ic_play_notification : R.drawable.ic_pause_notification,
                 paused ? "Play" : "Stop",
                 playPendingIntent
-        ).a();
+        ).build();
         return Arrays.asList(
-                new NotificationCompat.Action.Builder(R.drawable.ic_skip_previous_notification, "Previous", previousPendingIntent).a(),
+                new NotificationCompat.Action.Builder(R.drawable.ic_skip_previous_notification, "Previous", previousPendingIntent).build(),
                 playAction,
-                new NotificationCompat.Action.Builder(R.drawable.ic_skip_next_notification, "Next", nextPendingIntent).a(),
-                new NotificationCompat.Action.Builder(R.drawable.ic_close_notification, "Close", closePendingIntent).a()
+                new NotificationCompat.Action.Builder(R.drawable.ic_skip_next_notification, "Next", nextPendingIntent).build(),
+                new NotificationCompat.Action.Builder(R.drawable.ic_close_notification, "Close", closePendingIntent).build()
         );
     }
 
@@ -147,7 +147,7 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                     // Load the icon image as bitmap
                     Bitmap largeIcon = null;
                     try {
-                        largeIcon = ImageLoader.getInstance(PlayerService.this).load(station.getLogoUrl()).getBitmap();
+                        largeIcon = Picasso.with(PlayerService.this).load(station.getLogoUrl()).get();
                     }
                     catch (Exception ex) {
                         ex.printStackTrace();
@@ -192,8 +192,8 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                                     // Drops the result if the station changed while reading, so
                                     // stale titles never replace the current one.
                                     if (station.getStreamUrl().equals(streamUrl)) {
-                                        notificationBuilder.o(text);
-                                        startForeground(111, notificationBuilder.c());
+                                        notificationBuilder.setContentText(text);
+                                        startForeground(111, notificationBuilder.build());
 
                                         if (listener != null) {
                                             listener.onMetadataChanged(text);
@@ -217,20 +217,20 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                             Intent closeIntent = new Intent();
                             closeIntent.setAction("close");
                             PendingIntent closePendingIntent = PendingIntent.getBroadcast(PlayerService.this, 0, closeIntent, PendingIntent.FLAG_IMMUTABLE);
-                            NotificationCompat.Action closeAction = new NotificationCompat.Action.Builder(R.drawable.ic_close_notification, "Close", closePendingIntent).a();
+                            NotificationCompat.Action closeAction = new NotificationCompat.Action.Builder(R.drawable.ic_close_notification, "Close", closePendingIntent).build();
 
                             notificationLock.lock();
                             try {
                                 // Before preparation finishes only Close is shown; onPrepared adds
                                 // the full action set.
-                                notificationBuilder.b.clear();
+                                notificationBuilder.mActions.clear();
                                 notificationBuilder
                                         .setStyle(null)
                                         .setLargeIcon(finalLargeIcon)
-                                        .n(contentIntent)
-                                        .p(station.getName())
-                                        .b(closeAction);
-                                Notification notification = notificationBuilder.c();
+                                        .setContentIntent(contentIntent)
+                                        .setContentTitle(station.getName())
+                                        .addAction(closeAction);
+                                Notification notification = notificationBuilder.build();
                                 startForeground(111, notification);
                             }
                             finally {
@@ -248,15 +248,15 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
         // Positive values mean focus gained; "play" is a toggle, so loss pauses and regain resumes
         // only if focus loss caused the pause.
         if (focusChange > 0) {
-            if (paused && pausedByFocus) {
+            if (paused && wasPlaying) {
                 sendBroadcast(new Intent("play"));
-                pausedByFocus = false;
+                wasPlaying = false;
             }
         }
         else {
             if (!paused) {
                 sendBroadcast(new Intent("play"));
-                pausedByFocus = true;
+                wasPlaying = true;
             }
         }
     }
@@ -298,12 +298,12 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
 
                 notificationLock.lock();
                 try {
-                    notificationBuilder.b.clear();
+                    notificationBuilder.mActions.clear();
                     for (NotificationCompat.Action action : actions) {
-                        notificationBuilder.b(action);
+                        notificationBuilder.addAction(action);
                     }
                     notificationBuilder.setStyle(style);
-                    startForeground(111, notificationBuilder.c());
+                    startForeground(111, notificationBuilder.build());
                 }
                 finally {
                     notificationLock.unlock();
@@ -482,8 +482,8 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                 // Create notification to use as foreground service
                 if (notificationBuilder == null) {
                     notificationBuilder = new NotificationCompat.Builder(this)
-                            .z(R.drawable.ic_radio_notification)
-                            .l("radio_001");
+                            .setSmallIcon(R.drawable.ic_radio_notification)
+                            .setChannelId("radio_001");
                 }
                 stationChanged = true;
 
@@ -549,12 +549,12 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
         try {
             // More than one action means onPrepared already installed the full set, so buttons are
             // rebuilt to flip play and stop.
-            if (notificationBuilder != null && notificationBuilder.b.size() > 1) {
-                notificationBuilder.d();
+            if (notificationBuilder != null && notificationBuilder.mActions.size() > 1) {
+                notificationBuilder.clearActions();
                 for (NotificationCompat.Action action : buildActions()) {
-                    notificationBuilder.b(action);
+                    notificationBuilder.addAction(action);
                 }
-                startForeground(111, notificationBuilder.c());
+                startForeground(111, notificationBuilder.build());
             }
         }
         finally {
@@ -581,12 +581,12 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
 
         notificationLock.lock();
         try {
-            if (notificationBuilder != null && notificationBuilder.b.size() > 1) {
-                notificationBuilder.d();
+            if (notificationBuilder != null && notificationBuilder.mActions.size() > 1) {
+                notificationBuilder.clearActions();
                 for (NotificationCompat.Action action : buildActions()) {
-                    notificationBuilder.b(action);
+                    notificationBuilder.addAction(action);
                 }
-                startForeground(111, notificationBuilder.c());
+                startForeground(111, notificationBuilder.build());
             }
         }
         finally {

@@ -19,11 +19,11 @@ import com.calteto.services.PlayerService;
 
 import swmr.benin.pro.R;
 
-import w8.FavoritesManager;
+import data.FavoritesManager;
 
-import x8.PlayerIntentExtras;
+import player.PlayerIntentExtras;
 
-import y8.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Compact player bar that binds to PlayerService while it is running, mirrors the current station
@@ -154,7 +154,7 @@ public class MiniPlayerView extends RelativeLayout {
             // A null or empty logo URL falls back to the grey radio icon instead of reaching the
             // image loader.
             if (station.getLogoUrl() != null && !station.getLogoUrl().isEmpty()) {
-                ImageLoader.with(getContext()).load(station.getLogoUrl()).placeholder(R.drawable.ic_radio_grey).into(stationImageView);
+                Picasso.with(getContext()).load(station.getLogoUrl()).placeholder(R.drawable.ic_radio_grey).into(stationImageView);
             } else {
                 stationImageView.setImageResource(R.drawable.ic_radio_grey);
             }

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * Base of the deprecated ad API kept for compatibility.
+ */
+public class BaseApi {
+}

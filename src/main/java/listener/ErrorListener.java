@@ -1,0 +1,5 @@
+package listener;
+
+public interface ErrorListener {
+    boolean onError(Exception e);
+}

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * Base of the deprecated ad loader kept for compatibility.
+ */
+public class BaseLoader {
+}

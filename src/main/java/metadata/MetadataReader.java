@@ -1,0 +1,89 @@
+package metadata;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Reads the current title from a stream's ICY (SHOUTcast) metadata, one connection per call.
+ */
+public class MetadataReader {
+
+    private static final int TIMEOUT_MS = 3000;
+    private static final Pattern STREAM_TITLE = Pattern.compile("StreamTitle='(.*?)';", Pattern.DOTALL);
+
+    public static class Metadata {
+        public String title = "";
+        public String artist = "";
+    }
+
+    /**
+     * Never returns null: a stream without metadata, or a failed read, gives empty strings.
+     */
+    public Metadata read(URL url) {
+        Metadata metadata = new Metadata();
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(TIMEOUT_MS);
+            connection.setReadTimeout(TIMEOUT_MS);
+            connection.setRequestProperty("Icy-MetaData", "1");
+            String metaInt = connection.getHeaderField("icy-metaint");
+            if (metaInt == null) {
+                return metadata;
+            }
+            InputStream in = connection.getInputStream();
+            skipFully(in, Integer.parseInt(metaInt.trim()));
+            int length = in.read() * 16;
+            byte[] block = new byte[Math.max(length, 0)];
+            readFully(in, block);
+            Matcher matcher = STREAM_TITLE.matcher(new String(block, StandardCharsets.UTF_8));
+            if (matcher.find()) {
+                String streamTitle = matcher.group(1);
+                int separator = streamTitle.indexOf(" - ");
+                if (separator < 0) {
+                    metadata.artist = streamTitle.trim();
+                } else {
+                    metadata.artist = streamTitle.substring(0, separator).trim();
+                    metadata.title = streamTitle.substring(separator + 3).trim();
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            metadata = new Metadata();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+        return metadata;
+    }
+
+    private static void skipFully(InputStream in, long count) throws IOException {
+        while (count > 0) {
+            long skipped = in.skip(count);
+            if (skipped <= 0) {
+                if (in.read() < 0) {
+                    throw new IOException("Stream ended before its metadata");
+                }
+                skipped = 1;
+            }
+            count -= skipped;
+        }
+    }
+
+    private static void readFully(InputStream in, byte[] buffer) throws IOException {
+        int offset = 0;
+        while (offset < buffer.length) {
+            int read = in.read(buffer, offset, buffer.length - offset);
+            if (read < 0) {
+                throw new IOException("Stream ended inside its metadata");
+            }
+            offset += read;
+        }
+    }
+}
