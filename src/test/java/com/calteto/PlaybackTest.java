@@ -105,10 +105,6 @@ public class PlaybackTest {
 
     /** Opens the player as a station tap does; the test does the system's part for the service. */
     private PlayerActivity openPlayer(Station station, GroupType groupType) throws InterruptedException {
-        return openPlayerController(station, groupType).get();
-    }
-
-    private ActivityController<PlayerActivity> openPlayerController(Station station, GroupType groupType) throws InterruptedException {
         Intent intent = new Intent(app, PlayerActivity.class)
                 .putExtra("station", station)
                 .putExtra("group_type", groupType)
@@ -117,7 +113,7 @@ public class PlaybackTest {
         serviceController.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
         controller.start().resume().visible();
         awaitPlayback(station.getName());
-        return controller;
+        return controller.get();
     }
 
     @Test
@@ -181,7 +177,7 @@ public class PlaybackTest {
         assertEquals(all.get(1).getName(), service.getStation().getName());
 
         app.sendBroadcast(new Intent("next"));
-        idle();
+        awaitPlayback(all.get(3).getName());
         assertEquals(all.get(3).getName(), service.getStation().getName());
         assertEquals(all.get(3).getName(), textOf(activity, R.id.activity_player_station_textView));
 
@@ -220,13 +216,14 @@ public class PlaybackTest {
 
     @Test
     public void focusHeadsetAndPhonePauseAndResume() throws Exception {
+        String name = StationRepository.getAllStations().get(0).getName();
         openPlayer(StationRepository.getAllStations().get(0), GroupType.ALPHABETICAL);
 
         service.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         idle();
         assertTrue(service.isPaused());
         service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
-        idle();
+        awaitPlayback(name);
         assertFalse(service.isPaused());
 
         app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
@@ -235,7 +232,7 @@ public class PlaybackTest {
         assertTrue(service.isPaused());
 
         app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK));
-        idle();
+        awaitPlayback(name);
         assertFalse(service.isPaused());
         app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_RINGING));
         idle();
