@@ -53,7 +53,9 @@ public class AudioPlayer {
         try {
             mediaPlayer.setDataSource(context, uri);
         } catch (IOException | RuntimeException e) {
-            reportError(e);
+            if (errorListener != null) {
+                errorListener.onError(e);
+            }
         }
     }
 
@@ -84,11 +86,5 @@ public class AudioPlayer {
 
     public void release() {
         mediaPlayer.release();
-    }
-
-    private void reportError(Exception e) {
-        if (errorListener != null) {
-            errorListener.onError(e);
-        }
     }
 }

@@ -220,6 +220,11 @@ public class WakeUpAndSleepTimerTest {
         assertTrue(serviceIntent.getBooleanExtra("wake_up", false));
     }
 
+    private PlayerActivity openPlayer() {
+        Intent intent = new Intent(app, PlayerActivity.class).putExtra("station", station).putExtra("group_type", GroupType.ALPHABETICAL);
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+    }
+
     /** Opens the player's sleep timer, picks the time, and does the system's part for the service. */
     private SleepTimerService startSleepTimer(PlayerActivity player, int hours, int minutes) {
         ServiceController<SleepTimerService> controller = Robolectric.buildService(SleepTimerService.class).create();
@@ -239,8 +244,7 @@ public class WakeUpAndSleepTimerTest {
 
     @Test
     public void sleepTimerCountsDownAndClosesThePlayer() {
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent(app, PlayerActivity.class).putExtra("station", station).putExtra("group_type", GroupType.ALPHABETICAL)).setup().get();
+        PlayerActivity player = openPlayer();
         startSleepTimer(player, 0, 1);
         TextView remaining = player.findViewById(R.id.activity_player_sleep_timer_textView);
 
@@ -255,8 +259,7 @@ public class WakeUpAndSleepTimerTest {
 
     @Test
     public void zeroTimeStartsNoCountdown() {
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent(app, PlayerActivity.class).putExtra("station", station).putExtra("group_type", GroupType.ALPHABETICAL)).setup().get();
+        PlayerActivity player = openPlayer();
         startSleepTimer(player, 0, 0);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -266,8 +269,7 @@ public class WakeUpAndSleepTimerTest {
 
     @Test
     public void choosingTheSleepTimerAgainCancelsIt() {
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent(app, PlayerActivity.class).putExtra("station", station).putExtra("group_type", GroupType.ALPHABETICAL)).setup().get();
+        PlayerActivity player = openPlayer();
         startSleepTimer(player, 0, 1);
 
         player.onOptionsItemSelected(new RoboMenuItem(R.id.action_sleep_timer));
