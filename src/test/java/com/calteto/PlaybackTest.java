@@ -130,6 +130,21 @@ public class PlaybackTest {
         }
         assertEquals("android.app.Notification$MediaStyle", notification.extras.getString(Notification.EXTRA_TEMPLATE));
         assertEquals("Atlantique FM Sample", ((TextView) activity.findViewById(R.id.activity_player_station_textView)).getText().toString());
+        assertEquals("Atlantique FM Sample", StationRepository.getRecents(app).get(0).getName());
+    }
+
+    @Test
+    public void backFromAPlayerOpenedOutsideTheAppOpensTheMainScreen() {
+        ((RadioApp) app).isRunning = false;
+        Intent intent = new Intent(app, PlayerActivity.class)
+                .putExtra("station", StationRepository.getAllStations().get(0))
+                .putExtra("group_type", GroupType.ALPHABETICAL);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+
+        activity.onBackPressed();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     private static int imageOf(PlayerActivity activity) {
