@@ -1,7 +1,7 @@
 package metadata;
 
+import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,11 +36,10 @@ public class MetadataReader {
             if (metaInt == null) {
                 return metadata;
             }
-            InputStream in = connection.getInputStream();
-            skipFully(in, Integer.parseInt(metaInt.trim()));
-            int length = in.read() * 16;
-            byte[] block = new byte[Math.max(length, 0)];
-            readFully(in, block);
+            DataInputStream in = new DataInputStream(connection.getInputStream());
+            in.readFully(new byte[Integer.parseInt(metaInt.trim())]);
+            byte[] block = new byte[in.readUnsignedByte() * 16];
+            in.readFully(block);
             Matcher matcher = STREAM_TITLE.matcher(new String(block, StandardCharsets.UTF_8));
             if (matcher.find()) {
                 String streamTitle = matcher.group(1);
@@ -60,29 +59,5 @@ public class MetadataReader {
             }
         }
         return metadata;
-    }
-
-    private static void skipFully(InputStream in, long count) throws IOException {
-        while (count > 0) {
-            long skipped = in.skip(count);
-            if (skipped <= 0) {
-                if (in.read() < 0) {
-                    throw new IOException("Stream ended before its metadata");
-                }
-                skipped = 1;
-            }
-            count -= skipped;
-        }
-    }
-
-    private static void readFully(InputStream in, byte[] buffer) throws IOException {
-        int offset = 0;
-        while (offset < buffer.length) {
-            int read = in.read(buffer, offset, buffer.length - offset);
-            if (read < 0) {
-                throw new IOException("Stream ended inside its metadata");
-            }
-            offset += read;
-        }
     }
 }
