@@ -88,9 +88,13 @@ public class StationRepository {
     }
 
     /**
-     * The stations of the data file and the added ones whose stream URL is a favorite.
+     * The stations of the data file and the added ones whose stream URL is a favorite; null
+     * without a context, as for a page that is not attached.
      */
     public static List<Station> getFavorites(Context context) {
+        if (context == null) {
+            return null;
+        }
         List<Station> result = new ArrayList<>();
         for (Station station : getKnownStations(context)) {
             if (FavoritesManager.isFavorite(context, station.getStreamUrl())) {
@@ -101,9 +105,12 @@ public class StationRepository {
     }
 
     /**
-     * The stations played, most recent first.
+     * The stations played, most recent first; null without a context.
      */
     public static List<Station> getRecents(Context context) {
+        if (context == null) {
+            return null;
+        }
         List<Station> known = getKnownStations(context);
         List<Station> result = new ArrayList<>();
         for (String streamUrl : FavoritesManager.getRecentStreamUrls(context)) {

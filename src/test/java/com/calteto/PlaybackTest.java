@@ -15,9 +15,11 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,6 +31,7 @@ import com.calteto.activities.PlayerActivity;
 import com.calteto.models.Station;
 import com.calteto.services.PlayerService;
 import com.calteto.views.MiniPlayerView;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -283,5 +287,21 @@ public class PlaybackTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(station.getName(), ((Station) intent.getParcelableExtra("station")).getName());
+
+        // Add station rebuilds the screen on the Added page, so the Favorites page is not attached.
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.action_add_station, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_add_station_name_editText)).setText("Mine");
+        ((EditText) dialog.findViewById(R.id.dialog_add_station_stream_url_editText)).setText("https://stream.example.com/mine");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        main.findViewById(R.id.mini_player_view_action_favorite_imageView).performClick();
+        assertFalse(FavoritesManager.isFavorite(app, station.getStreamUrl()));
+        main.findViewById(R.id.mini_player_view_action_favorite_imageView).performClick();
+        pager = main.findViewById(R.id.fragment_stations_viewPager);
+        pager.setCurrentItem(1);
+        idle();
+        favorites = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.fragment_all_stations_recyclerView);
+        assertEquals(1, favorites.getAdapter().getItemCount());
     }
 }
