@@ -250,10 +250,25 @@ public class PlaybackTest {
         idle();
         assertTrue(service.isPaused());
 
-        app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK));
+        app.sendBroadcast(new Intent("play"));
         awaitPlayback(name);
         assertFalse(service.isPaused());
         app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_RINGING));
+        idle();
+        assertTrue(service.isPaused());
+        app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK));
+        idle();
+        assertTrue(service.isPaused());
+        app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_IDLE));
+        awaitPlayback(name);
+        assertFalse(service.isPaused());
+
+        // Paused by the user, a call changes nothing.
+        app.sendBroadcast(new Intent("play"));
+        idle();
+        app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_RINGING));
+        idle();
+        app.sendBroadcast(phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK));
         idle();
         assertTrue(service.isPaused());
     }

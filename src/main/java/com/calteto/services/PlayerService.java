@@ -332,14 +332,14 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                 switch (action) {
                     case TelephonyManager.ACTION_PHONE_STATE_CHANGED:
                         String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
-                        // Assumes EXTRA_STATE is present; null would throw. Idle or ringing
-                        // toggles off while playing; off-hook toggles back on if paused.
-                        if (state.equals(TelephonyManager.EXTRA_STATE_IDLE) || state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
+                        // Assumes EXTRA_STATE is present; null would throw. Ringing or off-hook
+                        // toggles off while playing; idle toggles back on if paused.
+                        if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK) || state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
                             if (!paused) {
                                 sendBroadcast(new Intent("play"));
                             }
                         }
-                        else if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
+                        else if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
                             if (paused) {
                                 sendBroadcast(new Intent("play"));
                             }
