@@ -225,21 +225,30 @@ public class WakeUpAndSleepTimerTest {
         return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
     }
 
-    /** Opens the player's sleep timer, picks the time, and does the system's part for the service. */
-    private SleepTimerService startSleepTimer(PlayerActivity player, int hours, int minutes) {
-        ServiceController<SleepTimerService> controller = Robolectric.buildService(SleepTimerService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SleepTimerService.class), controller.get().onBind(null));
+    private ServiceController<SleepTimerService> timerController;
+
+    /**
+     * Opens the player's sleep timer, picks the time, and does the system's part for the service,
+     * which is one instance for the test, as the system keeps a running service.
+     */
+    private void startSleepTimer(PlayerActivity player, int hours, int minutes) {
+        if (timerController == null) {
+            timerController = Robolectric.buildService(SleepTimerService.class).create();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SleepTimerService.class), timerController.get().onBind(null));
+        }
         player.onOptionsItemSelected(new RoboMenuItem(R.id.action_sleep_timer));
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         dialog.updateTime(hours, minutes);
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         Intent intent;
         do {
             intent = shadowOf(app).getNextStartedService();
-        } while (!intent.getComponent().getClassName().equals(SleepTimerService.class.getName()));
-        controller.withIntent(intent).startCommand(0, 1);
+        } while (intent != null && !intent.getComponent().getClassName().equals(SleepTimerService.class.getName()));
+        if (intent != null) {
+            timerController.withIntent(intent).startCommand(0, 1);
+        }
         idle();
-        return controller.get();
     }
 
     @Test
@@ -258,13 +267,19 @@ public class WakeUpAndSleepTimerTest {
     }
 
     @Test
-    public void zeroTimeStartsNoCountdown() {
+    public void zeroTimeLeavesNoTimerAndTheNextOneRuns() {
         PlayerActivity player = openPlayer();
         startSleepTimer(player, 0, 0);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(View.GONE, player.findViewById(R.id.activity_player_sleep_timer_textView).getVisibility());
+        TextView remaining = player.findViewById(R.id.activity_player_sleep_timer_textView);
+        assertEquals(View.GONE, remaining.getVisibility());
         assertFalse(player.isFinishing());
+
+        startSleepTimer(player, 0, 1);
+        assertEquals("00:00:59", remaining.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(player.isFinishing());
     }
 
     @Test

@@ -215,8 +215,11 @@ public class PlayerActivity extends AppCompatActivity {
         Intent timerIntent = new Intent(this, SleepTimerService.class);
         timerIntent.putExtra(SleepTimerService.EXTRA_HOURS, hours);
         timerIntent.putExtra(SleepTimerService.EXTRA_MINUTES, minutes);
-        startService(timerIntent);
-        bindService(timerIntent, timerConnection, BIND_AUTO_CREATE);
+        // The service makes no timer for a zero total, so it is started and bound only above zero.
+        if ((hours + minutes) > 0) {
+            startService(timerIntent);
+            bindService(timerIntent, timerConnection, BIND_AUTO_CREATE);
+        }
     }
 
     @Override
