@@ -81,7 +81,8 @@ public class SettingsAdsAndPushTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
 
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        ActivityController<SettingsActivity> settingsController = Robolectric.buildActivity(SettingsActivity.class, intent).setup();
+        SettingsActivity settings = settingsController.get();
         PreferenceFragment fragment = settingsOf(settings);
         assertEquals(3, fragment.getPreferenceScreen().getPreferenceCount());
         ListPreference language = (ListPreference) fragment.findPreference("language");
@@ -92,6 +93,9 @@ public class SettingsAdsAndPushTest {
         idle();
 
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "language_changed".equals(i.getAction())));
+        SettingsActivity recreatedSettings = settingsController.get();
+        assertEquals("Paramètres", recreatedSettings.getTitle().toString());
+        assertEquals("Langue", settingsOf(recreatedSettings).findPreference("language").getTitle().toString());
         MainActivity recreated = mainController.get();
         assertEquals("Radio Bénin", ((Toolbar) recreated.findViewById(R.id.toolbar)).getTitle().toString());
         MainActivity opened = Robolectric.buildActivity(MainActivity.class).setup().get();
