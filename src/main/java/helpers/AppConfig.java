@@ -3,7 +3,7 @@ package helpers;
 public class AppConfig {
 
     /**
-     * When true, the service pauses a station as soon as it is prepared.
+     * When false, the service pauses a station as soon as it is prepared.
      */
-    public static boolean autoPlay = false;
+    public static boolean autoPlay = true;
 }

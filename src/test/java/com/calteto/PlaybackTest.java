@@ -51,6 +51,7 @@ import java.util.Collections;
 import java.util.List;
 
 import data.FavoritesManager;
+import helpers.AppConfig;
 import helpers.StationNavigator;
 
 import data.StationRepository;
@@ -210,6 +211,9 @@ public class PlaybackTest {
     @Test
     public void closeStopsPlaybackTheServiceAndThePlayer() throws Exception {
         PlayerActivity activity = openPlayer(StationRepository.getAllStations().get(0), GroupType.ALPHABETICAL);
+        // Closed while paused, so no stream-title timer runs.
+        app.sendBroadcast(new Intent("play"));
+        idle();
 
         app.sendBroadcast(new Intent("close"));
         idle();
@@ -218,6 +222,18 @@ public class PlaybackTest {
         assertTrue(shadowOf(service).isForegroundStopped());
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withAutoPlayOffAPreparedStationStaysPaused() throws Exception {
+        AppConfig.autoPlay = false;
+        try {
+            openPlayer(StationRepository.getAllStations().get(0), GroupType.ALPHABETICAL);
+            assertTrue(service.isPaused());
+            assertFalse(service.player.isPlaying());
+        } finally {
+            AppConfig.autoPlay = true;
+        }
     }
 
     @Test

@@ -192,8 +192,14 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                                     // Drops the result if the station changed while reading, so
                                     // stale titles never replace the current one.
                                     if (station.getStreamUrl().equals(streamUrl)) {
-                                        notificationBuilder.setContentText(text);
-                                        startForeground(111, notificationBuilder.build());
+                                        notificationLock.lock();
+                                        try {
+                                            notificationBuilder.setContentText(text);
+                                            startForeground(111, notificationBuilder.build());
+                                        }
+                                        finally {
+                                            notificationLock.unlock();
+                                        }
 
                                         if (listener != null) {
                                             listener.onMetadataChanged(text);
@@ -288,7 +294,7 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                 if (listener != null) {
                     listener.onPrepared();
                 }
-                if (AppConfig.autoPlay) {
+                if (!AppConfig.autoPlay) {
                     PlayerService.this.pause();
                 }
 
@@ -419,10 +425,8 @@ public class PlayerService extends Service implements AudioManager.OnAudioFocusC
                             try {
                                 if (metadataTimer != null) {
                                     metadataTimer.cancel();
-                                    // Player is nulled only when a timer exists, though it is
-                                    // already released either way.
-                                    player = null;
                                 }
+                                player = null;
                             }
                             finally {
                                 timerLock.unlock();
