@@ -234,12 +234,14 @@ public class WakeUpAndSleepTimerTest {
     private void startSleepTimer(PlayerActivity player, int hours, int minutes) {
         if (timerController == null) {
             timerController = Robolectric.buildService(SleepTimerService.class).create();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SleepTimerService.class), timerController.get().onBind(null));
+            ComponentName component = new ComponentName(app, SleepTimerService.class);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(component), component, timerController.get().onBind(null));
         }
         player.onOptionsItemSelected(new RoboMenuItem(R.id.action_sleep_timer));
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.updateTime(hours, minutes);
+        shadowOf(app).clearStartedServices();
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         Intent intent;
         do {
@@ -263,6 +265,20 @@ public class WakeUpAndSleepTimerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "close".equals(i.getAction())));
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void aTimerSetFromAReopenedPlayerReplacesTheRunningOne() {
+        startSleepTimer(openPlayer(), 0, 1);
+        // A player screen opened anew holds no timer, so it offers the picker while the first runs.
+        PlayerActivity player = openPlayer();
+        startSleepTimer(player, 0, 2);
+
+        assertEquals("00:01:59", ((TextView) player.findViewById(R.id.activity_player_sleep_timer_textView)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+        assertFalse(player.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(player.isFinishing());
     }
 

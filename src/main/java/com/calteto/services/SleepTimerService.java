@@ -29,8 +29,8 @@ public class SleepTimerService extends Service {
     public void cancelTimer() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            stopSelf();
         }
+        stopSelf();
     }
 
     public void setListener(TimerListener listener) {
@@ -49,6 +49,10 @@ public class SleepTimerService extends Service {
             int minutes = intent.getIntExtra(EXTRA_MINUTES, 0);
             // Zero total means no timer is created; negative sums are also skipped.
             if ((hours + minutes) > 0) {
+                // A new time replaces a timer that is still counting down.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 long hoursMillis = TimeUnit.HOURS.toMillis(hours);
                 long minutesMillis = TimeUnit.MINUTES.toMillis(minutes);
                 countDownTimer = new CountDownTimer(hoursMillis + minutesMillis, 1000) {
@@ -83,6 +87,10 @@ public class SleepTimerService extends Service {
                         stopSelf();
                     }
                 };
+                // A client already attached will not start it through setListener.
+                if (listener != null) {
+                    countDownTimer.start();
+                }
             }
         }
         // Defaults to sticky restart behaviour; a restart with a null intent creates no timer.
