@@ -192,10 +192,16 @@ public class SettingsAdsAndPushTest {
         data.putString("gcm.n.title", "News");
         data.putString("gcm.n.body", "A new station");
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+
+        // A data-only message shows nothing.
+        service.onMessageReceived(new RemoteMessage(new Bundle()));
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
 
         service.onMessageReceived(new RemoteMessage(data));
 
-        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(11);
+        Notification notification = shadowOf(manager).getNotification(11);
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
         assertEquals("News", notification.extras.getString(NotificationCompat.EXTRA_TITLE));
         assertEquals("A new station", notification.extras.getString(NotificationCompat.EXTRA_TEXT));
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
