@@ -119,6 +119,7 @@ public class WakeUpAndSleepTimerTest {
         List<ScheduledAlarm> alarms = alarms();
         assertEquals(1, alarms.size());
         assertEquals(AlarmManager.RTC_WAKEUP, alarms.get(0).getType());
+        assertEquals(0, alarms.get(0).getWindowLengthMs());
         assertEquals(nextTime(7, 5), alarms.get(0).getTriggerAtMs());
         Intent fired = shadowOf(alarms.get(0).operation).getSavedIntent();
         assertEquals(PlayerActivity.class.getName(), fired.getComponent().getClassName());
@@ -156,13 +157,21 @@ public class WakeUpAndSleepTimerTest {
         assertEquals(2, alarms.size());
         for (ScheduledAlarm alarm : alarms) {
             assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-            assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.getIntervalMs());
+            assertEquals(0, alarm.getWindowLengthMs());
             Calendar trigger = Calendar.getInstance();
             trigger.setTimeInMillis(alarm.getTriggerAtMs());
             assertTrue(Arrays.asList(Calendar.MONDAY, Calendar.WEDNESDAY).contains(trigger.get(Calendar.DAY_OF_WEEK)));
             assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
         }
         assertEquals("Repeat: Monday, Wednesday", text(activity, R.id.activity_wake_up_current_alarm_repeat_textView));
+
+        // The alarm that fires is set again for a week later.
+        Calendar nextWeek = Calendar.getInstance();
+        nextWeek.setTimeInMillis(alarms.get(0).getTriggerAtMs());
+        nextWeek.add(Calendar.DAY_OF_YEAR, 7);
+        Robolectric.buildActivity(PlayerActivity.class, shadowOf(alarms.get(0).operation).getSavedIntent()).setup();
+        assertEquals(2, alarms().size());
+        assertTrue(alarms().stream().anyMatch(alarm -> alarm.getTriggerAtMs() == nextWeek.getTimeInMillis() && alarm.getWindowLengthMs() == 0));
 
         WakeUpActivity reopened = openWakeUp();
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.activity_wake_up_current_alarm_layout).getVisibility());

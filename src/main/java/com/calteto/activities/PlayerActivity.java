@@ -1,5 +1,7 @@
 package com.calteto.activities;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -23,6 +25,8 @@ import com.calteto.services.SleepTimerService;
 import data.FavoritesManager;
 import player.PlayerIntentExtras.GroupType;
 import swmr.benin.pro.R;
+
+import java.util.Calendar;
 
 /**
  * The player screen: starts and binds PlayerService for the station it is opened with.
@@ -150,6 +154,17 @@ public class PlayerActivity extends AppCompatActivity {
             groupType = (GroupType) intent.getSerializableExtra("group_type");
         }
         group = intent.getStringExtra("group");
+        // A weekly wake-up that fired is set again for the same day and time a week later, while
+        // the repeating alarm is still saved.
+        if (intent.hasExtra("alarm_time") && FavoritesManager.getAlarmRepeatDays(this) != null) {
+            Calendar next = Calendar.getInstance();
+            next.setTimeInMillis(intent.getLongExtra("alarm_time", 0));
+            next.add(Calendar.DAY_OF_YEAR, 7);
+            Intent nextIntent = new Intent(intent).putExtra("alarm_time", next.getTimeInMillis());
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, next.get(Calendar.DAY_OF_WEEK), nextIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            ((AlarmManager) getSystemService(ALARM_SERVICE)).setAlarmClock(new AlarmManager.AlarmClockInfo(next.getTimeInMillis(), pendingIntent), pendingIntent);
+        }
         nameTextView.setText(station.getName());
         FavoritesManager.addRecent(this, station);
 

@@ -339,7 +339,7 @@ public class WakeUpActivity extends AppCompatActivity {
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
-        alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+        alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(calendar.getTimeInMillis(), pendingIntent), pendingIntent);
 
         FavoritesManager.saveAlarm(this, station.getName(), calendar.getTimeInMillis(), null);
     }
@@ -382,11 +382,12 @@ public class WakeUpActivity extends AppCompatActivity {
             // each weekday gets its own PendingIntent and the single alarm's code 0 never clashes
             // with it. cancelAlarms relies on this 0..7 range.
             final int REQUEST_CODE = day;
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, REQUEST_CODE, intent,
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, REQUEST_CODE,
+                    new Intent(intent).putExtra("alarm_time", calendar.getTimeInMillis()),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
-                    calendar.getTimeInMillis(),
-                    AlarmManager.INTERVAL_DAY * 7, pendingIntent);
+            // Repeating alarms are inexact, so each day's alarm is set once, on time, and
+            // PlayerActivity sets it again for the next week when it fires.
+            alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(calendar.getTimeInMillis(), pendingIntent), pendingIntent);
         }
 
         // Only the last day's trigger time is stored; its hour and minute are what
