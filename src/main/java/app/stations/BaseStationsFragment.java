@@ -43,14 +43,13 @@ public abstract class BaseStationsFragment extends BasePageFragment {
 
             @Override
             public void onStationClick(int position) {
-                // Checks the position against a new fetch rather than the adapter's list, so a
-                // click on a stale row after the list shrank does nothing.
-                if (fetchStations().size() > position && position >= 0) {
+                // Checks the position against the adapter's list, so a click on a row that is no
+                // longer there does nothing.
+                if (stations.size() > position && position >= 0) {
                     Intent playIntent = new Intent(getContext(), PlayerActivity.class);
                     playIntent.putExtra("launched_from_parent", true);
-                    // The station is read from that new fetch, so it can differ from the row shown
-                    // if the source changed since the last refresh.
-                    playIntent.putExtra("station", (Parcelable) fetchStations().get(position));
+                    // The station is read from the adapter's list, so it is the row shown.
+                    playIntent.putExtra("station", (Parcelable) stations.get(position));
                     playIntent.putExtra("group_type", getGroupType());
                     startActivity(playIntent);
                     ((InterstitialActivity) getActivity()).showInterstitialAd();

@@ -42,8 +42,8 @@ public abstract class InterstitialActivity extends AppCompatActivity {
                             sendBroadcast(playIntent);
                         }
 
-                        // The next ad is loaded after this one closes, so interstitialAd always
-                        // points to the ad that was loaded most recently.
+                        // The next ad is loaded after this one closes; until it has loaded,
+                        // interstitialAd stays null, as a shown ad can't be shown again.
                         loadInterstitialAd();
                         AdManager.isAdShowing = false;
                     }
@@ -94,6 +94,7 @@ public abstract class InterstitialActivity extends AppCompatActivity {
     public void showInterstitialAd() {
         if (AdManager.shouldShowAd(InterstitialActivity.this, true) && interstitialAd != null) {
             interstitialAd.show(InterstitialActivity.this);
+            interstitialAd = null;
             // This records that an ad was shown so AdManager can take it into account the next
             // time shouldShowAd is called.
             AdManager.onAdShown();

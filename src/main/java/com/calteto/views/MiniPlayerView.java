@@ -212,9 +212,10 @@ public class MiniPlayerView extends RelativeLayout {
 
             @Override
             public void close() {
-                // The service closing hides the bar and drops the reference without unbinding, so
+                // The service closing hides the bar, unbinds and drops the reference, so
                 // onDetachedFromWindow will then skip unbindService.
                 setVisibility(GONE);
+                getContext().unbindService(serviceConnection);
                 playerService = null;
             }
         });
