@@ -103,13 +103,13 @@ public class PlayerActivity extends AppCompatActivity {
 
     private final SleepTimerService.TimerListener timerListener = new SleepTimerService.TimerListener() {
         @Override
-        public void onTick2(String time) {
+        public void onTick(String time) {
             sleepTimerTextView.setVisibility(View.VISIBLE);
             sleepTimerTextView.setText(time);
         }
 
         @Override
-        public void onFinish2() {
+        public void onFinish() {
             finish();
         }
     };

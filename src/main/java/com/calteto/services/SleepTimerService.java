@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit;
 
 public class SleepTimerService extends Service {
     public interface TimerListener {
-        void onTick2(String time);
-        void onFinish2();
+        void onTick(String time);
+        void onFinish();
     }
 
     public class TimerBinder extends Binder {
@@ -63,25 +63,23 @@ public class SleepTimerService extends Service {
                         // gives 01:02:05.
                         long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(hours);
                         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.HOURS.toSeconds(hours) - TimeUnit.MINUTES.toSeconds(minutes);
-                        String remaining = String.format("%02d:%02d:%02d",
+                        String remaining = String.format(Locale.getDefault(), "%02d:%02d:%02d",
                                 hours,
                                 minutes,
-                                seconds,
-                                Locale.getDefault());
+                                seconds);
 
                         if (listener != null) {
-                            listener.onTick2(remaining);
+                            listener.onTick(remaining);
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         // Stops the player via its close broadcast before notifying the UI.
-                        Intent intent = new Intent("close");
-                        sendBroadcast(intent);
+                        sendBroadcast(new Intent("close"));
 
                         if (listener != null) {
-                            listener.onFinish2();
+                            listener.onFinish();
                         }
 
                         stopSelf();
