@@ -32,7 +32,7 @@ public class SettingsFragment extends PreferenceFragment {
             }
         });
 
-        Preference faq = (Preference)findPreference("faq");
+        Preference faq = findPreference("faq");
         faq.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
@@ -45,13 +45,13 @@ public class SettingsFragment extends PreferenceFragment {
             }
         });
 
-        Preference eupp = (Preference)findPreference("eupp");
+        Preference eupp = findPreference("eupp");
         eupp.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 String euppUrl = getResources().getString(R.string.eupp_url);
-                Intent faqIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(euppUrl));
-                startActivity(faqIntent);
+                Intent euppIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(euppUrl));
+                startActivity(euppIntent);
                 return true;
             }
         });
