@@ -1,7 +1,6 @@
 package app.stations;
 
 import android.content.Intent;
-import android.os.Parcelable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +48,7 @@ public abstract class BaseStationsFragment extends BasePageFragment {
                     Intent playIntent = new Intent(getContext(), PlayerActivity.class);
                     playIntent.putExtra("launched_from_parent", true);
                     // The station is read from the adapter's list, so it is the row shown.
-                    playIntent.putExtra("station", (Parcelable) stations.get(position));
+                    playIntent.putExtra("station", stations.get(position));
                     playIntent.putExtra("group_type", getGroupType());
                     startActivity(playIntent);
                     ((InterstitialActivity) getActivity()).showInterstitialAd();

@@ -153,8 +153,8 @@ public class MainStationsFragment extends Fragment {
             public void onPageSelected(int position) {
                 // Leaving page 0 closes the search, since a search filters only that page.
                 if (position != 0) {
-                    if (MainStationsFragment.this.searchMenuItem != null) {
-                        MainStationsFragment.this.searchMenuItem.collapseActionView();
+                    if (searchMenuItem != null) {
+                        searchMenuItem.collapseActionView();
                     }
                 }
             }
