@@ -38,8 +38,7 @@ public abstract class InterstitialActivity extends AppCompatActivity {
                         // When the ad closes, playback resumes only if the service is running and
                         // was playing before.
                         if (PlayerService.isRunning(InterstitialActivity.this) && PlayerService.wasPlaying) {
-                            Intent playIntent = new Intent("play");
-                            sendBroadcast(playIntent);
+                            sendBroadcast(new Intent("play"));
                         }
 
                         // The next ad is loaded after this one closes; until it has loaded,
@@ -68,8 +67,7 @@ public abstract class InterstitialActivity extends AppCompatActivity {
         // The ad is shown only if AdManager allows it and one has loaded; otherwise the app just
         // broadcasts "close" and finishes.
         if (AdManager.shouldShowAd(this, showAd) && interstitialAd != null) {
-            Intent closeIntent = new Intent("close");
-            sendBroadcast(closeIntent);
+            sendBroadcast(new Intent("close"));
 
             ExitHelper.cleanUp();
 
@@ -84,8 +82,7 @@ public abstract class InterstitialActivity extends AppCompatActivity {
 
             interstitialAd.show(this);
         } else {
-            Intent closeIntent = new Intent("close");
-            sendBroadcast(closeIntent);
+            sendBroadcast(new Intent("close"));
 
             finish();
         }

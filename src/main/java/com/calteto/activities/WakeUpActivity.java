@@ -381,8 +381,7 @@ public class WakeUpActivity extends AppCompatActivity {
             // The request code is the Calendar day constant (Sunday is 1 through Saturday 7), so
             // each weekday gets its own PendingIntent and the single alarm's code 0 never clashes
             // with it. cancelAlarms relies on this 0..7 range.
-            final int REQUEST_CODE = day;
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, REQUEST_CODE,
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, day,
                     new Intent(intent).putExtra("alarm_time", calendar.getTimeInMillis()),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // Repeating alarms are inexact, so each day's alarm is set once, on time, and
