@@ -6,5 +6,5 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 /**
  * Receives the result of a rewarded ad load.
  */
-public abstract   class RewardedAdCallback extends AdLoadCallback<RewardedAd> {
+public abstract class RewardedAdCallback extends AdLoadCallback<RewardedAd> {
 }

@@ -12,7 +12,7 @@ import text.Subtitle;
 /**
  * Holds one cue per event time, paired by index; a null entry means no cue from that time onward.
  */
-final  class CueTimeline implements Subtitle {
+final class CueTimeline implements Subtitle {
 
   private final Cue[] cues;
   private final long[] eventTimes;

@@ -111,7 +111,7 @@ public class Station implements Parcelable {
     public byte[] toBytes() {
         Parcel parcel = Parcel.obtain();
         writeToParcel(parcel, 0);
-        byte[] bytes =  parcel.marshall();
+        byte[] bytes = parcel.marshall();
         parcel.recycle();
         return bytes;
     }
